@@ -22,10 +22,10 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.io.InputStream;
@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -53,6 +54,8 @@ public class Screen1Test {
 
   @Before
   public void launchFromLauncherIntent() throws Exception {
+    // Frames take no time, so only waitMs moves the clock that djedica flies by.
+    ShadowChoreographer.setFrameDelay(Duration.ZERO);
     Context app = RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
@@ -83,11 +86,6 @@ public class Screen1Test {
   private void tapCanvas(float x, float y) {
     canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-  }
-
-  private void click(View button) {
-    button.performClick();
-    waitMs(0);
   }
 
   /** The picture shows the asset: the placeholders tell apart by their sizes. */
@@ -132,5 +130,154 @@ public class Screen1Test {
     // Screen1$Initialize's make-color (120, 139, 216) replaces the green of the property thunks.
     assertEquals(0xFF788BD8, pokretanje.getCurrentTextColor());
     assertEquals(0xFF788BD8, ponovo.getCurrentTextColor());
+  }
+
+  @Test
+  public void start_sendsDjedicaOffAtSpeed50AndSwapsTheButtons() {
+    pokretanje.performClick();
+    assertEquals(View.VISIBLE, label2.getVisibility());
+    assertEquals(View.GONE, pokretanje.getVisibility());
+    assertEquals(View.VISIBLE, ponovo.getVisibility());
+    // Whatever its heading, the first step from (50, 59) stays inside the canvas.
+    waitMs(100);
+    assertEquals(50, Math.hypot(djedica.getX() - 50, djedica.getY() - 59), 0.01);
+  }
+
+  @Test
+  public void bounce_turnsDjedicaBackFromTheEdgeItFliesInto() {
+    pokretanje.performClick();
+    screen.djedica.Heading(0);
+    for (float x : new float[] {100, 150, 200, 250, 265, 215, 165}) {
+      waitMs(100);
+      assertPosition(x, 59);
+    }
+  }
+
+  @Test
+  public void bounce_mirrorsFromASideAndReversesFromACorner() {
+    pokretanje.performClick();
+    screen.djedica.Heading(45);
+    float step = (float) (50 / Math.sqrt(2));
+    waitMs(200);
+    assertPosition(50 + 2 * step, 0);
+    waitMs(100);
+    assertPosition(50 + 3 * step, step);
+    screen.djedica.X(255);
+    screen.djedica.Y(10);
+    screen.djedica.Heading(45);
+    waitMs(100);
+    assertPosition(265, 0);
+    waitMs(100);
+    assertPosition(265 - step, step);
+  }
+
+  @Test
+  public void canvasTouches_speedDjedicaUpBy3Each() {
+    pokretanje.performClick();
+    screen.djedica.Heading(0);
+    tapCanvas(300, 300);
+    assertEquals(53, ((Number) brzina()).intValue());
+    tapCanvas(300, 300);
+    assertEquals(56, ((Number) brzina()).intValue());
+    waitMs(100);
+    assertPosition(106, 59);
+  }
+
+  @Test
+  public void catchingDjedica_stopsItAndShowsAGift() throws Exception {
+    pokretanje.performClick();
+    tapCanvas(75, 84);
+    assertEquals(View.VISIBLE, pokloni.getVisibility());
+    // One of the four gift pictures, whose placeholders are all alike.
+    assertShows("pokloni.png", pokloni.getDrawable());
+    assertEquals(View.GONE, label2.getVisibility());
+    waitMs(100);
+    assertPosition(50, 59);
+    // A touch still sets its speed, but the disabled sprite stays where it is.
+    tapCanvas(300, 300);
+    waitMs(100);
+    assertPosition(50, 59);
+  }
+
+  @Test
+  public void ponovo_resetsTheRound() {
+    pokretanje.performClick();
+    tapCanvas(75, 84);
+    ponovo.performClick();
+    assertEquals(View.GONE, pokloni.getVisibility());
+    assertEquals(View.VISIBLE, pokretanje.getVisibility());
+    assertEquals(View.GONE, ponovo.getVisibility());
+    assertEquals(50, ((Number) brzina()).intValue());
+    // The next round counts from 50; PONOVO right after a start leaves djedica stopped and disabled.
+    pokretanje.performClick();
+    ponovo.performClick();
+    tapCanvas(300, 300);
+    assertEquals(53, ((Number) brzina()).intValue());
+    waitMs(100);
+    assertPosition(50, 59);
+  }
+
+  @Test
+  public void izlaz_closesTheApp() {
+    izlaz.performClick();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void handlerErrors_showAnAlertWhoseButtonEndsTheApp() {
+    pokretanje.performClick();
+    screen.djedica.Heading(0);
+    // A number held as text coerces: "7" + 3.
+    screen.addToGlobalVarEnvironment(symbol("g$BRZINA"), "7");
+    tapCanvas(300, 300);
+    assertEquals(10, ((Number) brzina()).intValue());
+    waitMs(100);
+    assertPosition(60, 59);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    screen.processException(new IllegalStateException("kvar"));
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals("kvar", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+    screen.addToGlobalVarEnvironment(symbol("g$BRZINA"), "brzo");
+    tapCanvas(300, 300);
+    AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
+    assertTrue(shadowOf(alert).getMessage().toString().startsWith("The operation + cannot accept the arguments"));
+    assertFalse(screen.isFinishing());
+    Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+    assertEquals("End Application", end.getText().toString());
+    end.performClick();
+    waitMs(0);
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void dispatchEvent_dropsEventsForOtherObjectsAndUnboundNames() {
+    assertFalse(screen.dispatchEvent(screen.ponovo, "pokretanje", "Click", new Object[0]));
+    assertEquals(View.VISIBLE, pokretanje.getVisibility());
+    EventDispatcher.registerEventForDelegation(screen, "duh", "Ping");
+    assertFalse(EventDispatcher.dispatchEvent(screen.ponovo, "Ping"));
+    // Bound now, the name would be handled, but its registration is gone.
+    screen.addToFormEnvironment(symbol("duh"), screen.ponovo);
+    screen.addToFormEnvironment(symbol("duh$Ping"), screen.pokretanje$Click);
+    assertFalse(EventDispatcher.dispatchEvent(screen.ponovo, "Ping"));
+    assertEquals(View.VISIBLE, pokretanje.getVisibility());
+    assertTrue(screen.dispatchEvent(screen.ponovo, "duh", "Ping", new Object[0]));
+    assertEquals(View.GONE, pokretanje.getVisibility());
+  }
+
+  @Test
+  public void symbolAppend_givesTheSharedSymbolThatHandlersAreBoundUnder() throws Throwable {
+    SimpleSymbol joined = Screen1.symbolAppend(new Object[] {symbol("Canvas1"), symbol("$TouchDown")});
+    assertSame(screen.Canvas1$TouchDown, screen.lookupInFormEnvironment(joined));
+    assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {symbol("Canvas1"), "$TouchDown"}));
+  }
+
+  @Test
+  public void frame_carriesOutEachMethodBySelectorAndRefusesWrongTypes() throws Throwable {
+    assertSame(screen.djedica, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("djedica")));
+    assertEquals("zadano", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("nema"), "zadano"));
+    assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("djedica", 1));
   }
 }
