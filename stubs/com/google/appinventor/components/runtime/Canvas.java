@@ -18,7 +18,7 @@ public class Canvas extends AndroidViewComponent implements ComponentContainer {
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         EventDispatcher.dispatchEvent(this, "TouchDown", event.getX(), event.getY());
       } else if (event.getAction() == MotionEvent.ACTION_UP) {
-        for (ImageSprite sprite : new ArrayList<>(sprites)) {
+        for (ImageSprite sprite : sprites) {
           if (sprite.holds(event.getX(), event.getY())) {
             EventDispatcher.dispatchEvent(sprite, "Touched", event.getX(), event.getY());
           }
