@@ -37,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   private ViewGroup form;
   private TextView pokretanje;
@@ -59,7 +61,12 @@ public class Screen1Test {
     Context app = RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-    screen = (Screen1) Robolectric.buildActivity(type, launcher).setup().get();
+    controller = Robolectric.buildActivity(type, launcher).setup();
+    showScreen();
+  }
+
+  private void showScreen() {
+    screen = (Screen1) controller.get();
     form = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     ViewGroup row = (ViewGroup) form.getChildAt(0);
     pokretanje = (TextView) row.getChildAt(0);
@@ -169,6 +176,21 @@ public class Screen1Test {
     assertPosition(265, 0);
     waitMs(100);
     assertPosition(265 - step, step);
+  }
+
+  @Test
+  public void bounce_comesOnlyFromTheShownScreensSprite() {
+    pokretanje.performClick();
+    screen.djedica.Heading(90);
+    // Turned, the screen is made anew; the old one's sprite would fly on past the north edge.
+    controller.recreate();
+    showScreen();
+    pokretanje.performClick();
+    screen.djedica.Heading(45);
+    screen.djedica.Y(200);
+    float step = (float) (50 / Math.sqrt(2));
+    waitMs(300);
+    assertPosition(50 + 3 * step, 200 - 3 * step);
   }
 
   @Test

@@ -1,7 +1,7 @@
-// Stand-in for App Inventor's ImageSprite: a picture on its canvas that, once initialized, moves
-// every 100 ms while enabled: Speed pixels along Heading (degrees, 0 east, 90 north). A move that
-// takes it to or past an edge raises EdgeReached with that edge: north 1, northeast 2, east 3,
-// southeast 4, south -1, southwest -2, west -3, northwest -4.
+// Stand-in for App Inventor's ImageSprite: a picture on its canvas that, once initialized and until
+// its screen is destroyed, moves every 100 ms while enabled: Speed pixels along Heading (degrees,
+// 0 east, 90 north). A move that takes it to or past an edge raises EdgeReached with that edge:
+// north 1, northeast 2, east 3, southeast 4, south -1, southwest -2, west -3, northwest -4.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -29,6 +29,9 @@ public class ImageSprite extends AndroidViewComponent {
   }
 
   private void move() {
+    if (canvas.$context().isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this::move, INTERVAL_MS);
     if (!enabled || speed == 0) {
       return;
