@@ -94,13 +94,13 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol EDGE_REACHED_SYMBOL;
   static final SimpleSymbol DJEDICA_EDGE_REACHED_SYMBOL;
   static final SimpleSymbol NUMBER_TYPE_SYMBOL;
-  static final PairWithPosition DJEDICA_EDGE_REACHED_TYPE;
+  static final PairWithPosition BOUNCE_ARG_TYPES;
   static final SimpleSymbol EDGE_PARAM_SYMBOL;
   static final SimpleSymbol BOUNCE_SYMBOL;
   static final SimpleSymbol TOUCHED_SYMBOL;
   static final SimpleSymbol DJEDICA_TOUCHED_SYMBOL;
-  static final PairWithPosition PICK_RANDOM_TYPE;
-  static final PairWithPosition MAKE_LIST_ARG_TYPES_1;
+  static final PairWithPosition PICK_RANDOM_ARG_TYPES;
+  static final PairWithPosition MAKE_GIFT_LIST_ARG_TYPES;
   static final FString IMAGE_SPRITE_TYPE_NAME_2;
   static final IntNum DJEDICA_Y;
   static final SimpleSymbol Y_SYMBOL;
@@ -109,7 +109,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString IMAGE_SPRITE_TYPE_NAME_1;
   static final SimpleSymbol TOUCH_DOWN_SYMBOL;
   static final SimpleSymbol CANVAS1_TOUCH_DOWN_SYMBOL;
-  static final PairWithPosition ADD_ARGS_TYPE;
+  static final PairWithPosition ADD_ARG_TYPES;
   static final IntNum SPEED_STEP;
   static final FString CANVAS_TYPE_NAME_2;
   static final IntNum CANVAS_WIDTH;
@@ -139,7 +139,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LABEL2_SYMBOL;
   static final SimpleSymbol BOOLEAN_TYPE_SYMBOL;
   static final SimpleSymbol ENABLED_SYMBOL;
-  static final PairWithPosition RANDOM_INTEGER_ARG_TYPE;
+  static final PairWithPosition RANDOM_INTEGER_ARG_TYPES;
   static final IntNum MAX_HEADING;
   static final IntNum MIN_HEADING;
   static final SimpleSymbol HEADING_SYMBOL;
@@ -162,11 +162,11 @@ public class Screen1 extends Form implements Runnable {
   static final FString HORIZONTAL_ARRANGEMENT_TYPE_NAME_1;
   static final SimpleSymbol INITIALIZE_SYMBOL;
   static final SimpleSymbol SCREEN1_INITIALIZE_SYMBOL;
-  static final PairWithPosition MAKE_COLOR_LOCATION_1;
-  static final PairWithPosition MAKE_COLOR_ARGS_1;
+  static final PairWithPosition MAKE_COLOR_ARG_TYPES_1;
+  static final PairWithPosition MAKE_RGB_LIST_ARG_TYPES_1;
   static final SimpleSymbol POKRETANJE_SYMBOL;
-  static final PairWithPosition MAKE_COLOR_LOCATION_2;
-  static final PairWithPosition MAKE_COLOR_ARGS_2;
+  static final PairWithPosition MAKE_COLOR_ARG_TYPES_2;
+  static final PairWithPosition MAKE_RGB_LIST_ARG_TYPES_2;
   static final IntNum RGB_BLUE;
   static final IntNum RGB_GREEN;
   static final IntNum RGB_RED;
@@ -262,17 +262,17 @@ public class Screen1 extends Form implements Runnable {
       EDGE_REACHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("EdgeReached").readResolve();
       DJEDICA_EDGE_REACHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("djedica$EdgeReached").readResolve();
       NUMBER_TYPE_SYMBOL = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      DJEDICA_EDGE_REACHED_TYPE = PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty,
+      BOUNCE_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           467033);
       EDGE_PARAM_SYMBOL = (SimpleSymbol) new SimpleSymbol("$edge").readResolve();
       BOUNCE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Bounce").readResolve();
       TOUCHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
       DJEDICA_TOUCHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("djedica$Touched").readResolve();
-      PICK_RANDOM_TYPE = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
+      PICK_RANDOM_ARG_TYPES = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           459071);
-      MAKE_LIST_ARG_TYPES_1 = PairWithPosition.make(ANY_SYMBOL,
+      MAKE_GIFT_LIST_ARG_TYPES = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
@@ -292,7 +292,7 @@ public class Screen1 extends Form implements Runnable {
       IMAGE_SPRITE_TYPE_NAME_1 = new FString("com.google.appinventor.components.runtime.ImageSprite");
       TOUCH_DOWN_SYMBOL = (SimpleSymbol) new SimpleSymbol("TouchDown").readResolve();
       CANVAS1_TOUCH_DOWN_SYMBOL = (SimpleSymbol) new SimpleSymbol("Canvas1$TouchDown").readResolve();
-      ADD_ARGS_TYPE = PairWithPosition.make(NUMBER_TYPE_SYMBOL,
+      ADD_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE_SYMBOL,
           PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           389219),
@@ -333,7 +333,7 @@ public class Screen1 extends Form implements Runnable {
       LABEL2_SYMBOL = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       BOOLEAN_TYPE_SYMBOL = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       ENABLED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
-      RANDOM_INTEGER_ARG_TYPE = PairWithPosition.make(NUMBER_TYPE_SYMBOL,
+      RANDOM_INTEGER_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE_SYMBOL,
           PairWithPosition.make(NUMBER_TYPE_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           196729),
@@ -368,10 +368,10 @@ public class Screen1 extends Form implements Runnable {
       HORIZONTAL_ARRANGEMENT_TYPE_NAME_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       SCREEN1_INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
-      MAKE_COLOR_LOCATION_1 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
+      MAKE_COLOR_ARG_TYPES_1 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           74166);
-      MAKE_COLOR_ARGS_1 = PairWithPosition.make(ANY_SYMBOL,
+      MAKE_RGB_LIST_ARG_TYPES_1 = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
@@ -381,10 +381,10 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           74134);
       POKRETANJE_SYMBOL = (SimpleSymbol) new SimpleSymbol("pokretanje").readResolve();
-      MAKE_COLOR_LOCATION_2 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
+      MAKE_COLOR_ARG_TYPES_2 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
           73933);
-      MAKE_COLOR_ARGS_2 = PairWithPosition.make(ANY_SYMBOL,
+      MAKE_RGB_LIST_ARG_TYPES_2 = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
           "/tmp/1482145986109_0.7157130016761613-0/youngandroidproject/../src/valvadex/ai_sampleuser/Uhvati_djedicu/Screen1.yail",
@@ -621,11 +621,11 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(PONOVO_SYMBOL, TEXT_COLOR_SYMBOL,
         runtime.callYailPrimitive(runtime.make$Mncolor,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(RGB_RED, RGB_GREEN, RGB_BLUE),
-        MAKE_COLOR_ARGS_2, "make a list")), MAKE_COLOR_LOCATION_2, "make-color"), NUMBER_TYPE_SYMBOL);
+        MAKE_RGB_LIST_ARG_TYPES_2, "make a list")), MAKE_COLOR_ARG_TYPES_2, "make-color"), NUMBER_TYPE_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(POKRETANJE_SYMBOL, TEXT_COLOR_SYMBOL,
         runtime.callYailPrimitive(runtime.make$Mncolor,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(RGB_RED, RGB_GREEN, RGB_BLUE),
-        MAKE_COLOR_ARGS_1, "make a list")), MAKE_COLOR_LOCATION_1, "make-color"), NUMBER_TYPE_SYMBOL);
+        MAKE_RGB_LIST_ARG_TYPES_1, "make a list")), MAKE_COLOR_ARG_TYPES_1, "make-color"), NUMBER_TYPE_SYMBOL);
   }
 
   /**
@@ -669,7 +669,7 @@ public class Screen1 extends Form implements Runnable {
   public Object pokretanje$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(DJEDICA_SYMBOL, HEADING_SYMBOL,
-        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(MIN_HEADING, MAX_HEADING), RANDOM_INTEGER_ARG_TYPE, "random integer"),
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(MIN_HEADING, MAX_HEADING), RANDOM_INTEGER_ARG_TYPES, "random integer"),
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(DJEDICA_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(LABEL2_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
@@ -758,7 +758,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SPEED_SYMBOL,
         runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
-        SPEED_STEP), ADD_ARGS_TYPE, "+"));
+        SPEED_STEP), ADD_ARG_TYPES, "+"));
     return runtime.setAndCoerceProperty$Ex(DJEDICA_SYMBOL, SPEED_SYMBOL,
         runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SPEED_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), NUMBER_TYPE_SYMBOL);
   }
@@ -795,8 +795,8 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(POKLONI_SYMBOL, PICTURE_SYMBOL,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-        LList.list4("pokloni.png", "pokloni2.png", "pokloni3.png", "pokloni4.png"), MAKE_LIST_ARG_TYPES_1, "make a list")),
-        PICK_RANDOM_TYPE, "pick random item"), TEXT_TYPE_SYMBOL);
+        LList.list4("pokloni.png", "pokloni2.png", "pokloni3.png", "pokloni4.png"), MAKE_GIFT_LIST_ARG_TYPES, "make a list")),
+        PICK_RANDOM_ARG_TYPES, "pick random item"), TEXT_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(POKLONI_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(DJEDICA_SYMBOL, ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(LABEL2_SYMBOL, VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
@@ -812,7 +812,7 @@ public class Screen1 extends Form implements Runnable {
         LList.list1(edge instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(EDGE_PARAM_SYMBOL),
-        " is not bound in the current context"), "Unbound Variable") : edge), DJEDICA_EDGE_REACHED_TYPE);
+        " is not bound in the current context"), "Unbound Variable") : edge), BOUNCE_ARG_TYPES);
   }
 
   /**
