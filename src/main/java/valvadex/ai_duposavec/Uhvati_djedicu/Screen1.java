@@ -1193,9 +1193,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
     // Has no name and takes no arguments; it is queued in $define as the value thunk for
     // *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     speedInitThunk = new ModuleMethod(frame, 17, null, 0);
     screen1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
